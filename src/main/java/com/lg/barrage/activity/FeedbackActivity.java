@@ -16,7 +16,7 @@ import com.lg.barrage.databinding.ActivityFeedbackBinding;
 /**
  * Opened through its ARouter path rather than by class name.
  */
-@Route(path = "/app/help")
+@Route(path = "/app/feedback")
 public class FeedbackActivity extends BaseActivity implements FeedbackView {
 
     private ActivityFeedbackBinding feedbackBinding;

@@ -207,6 +207,7 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
     @Override
     public void getDataSuccess(ConfigResponse configResponse) {
         AppUtil.saveConfigResponse(configResponse);
+        initShortcutManager();
         next();
     }
 

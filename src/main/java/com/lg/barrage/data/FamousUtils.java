@@ -12,10 +12,11 @@ public class FamousUtils {
     private static ArrayList<FamousEntity> data = new ArrayList<>();
 
     /**
-     * Each call appends the 30 entries below to the existing list without clearing it. Two calls
-     * leave 60 entries, each name twice, shuffled together.
+     * Each call refills the list with the 30 entries below, so it holds each name once however
+     * often LunchActivity starts.
      */
     public static void initData() {
+        data.clear();
         data.add(new FamousEntity("肖战", "http://media.files.example//upload/100-105/16209721412845592.jpg"));
         data.add(new FamousEntity("王一博", "http://media.files.example//upload/100-105/16209721401567558.jpg"));
         data.add(new FamousEntity("杨洋", "http://media.files.example//upload/100-105/16209721422304015.jpg"));
