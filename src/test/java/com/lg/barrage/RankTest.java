@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +20,10 @@ import com.lg.barrage.utils.SignUtil;
 import com.miriria.base_self_innovate.util.StringUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import stub.host.Host;
@@ -47,11 +50,16 @@ public class RankTest extends AppTest {
     }
 
     @Test
-    public void rankShowsTopThreeInTheHeaderThenTheRestOnceAfterASecondLaunch() {
+    public void rankShowsTopThreeInTheHeaderThenTheRestOnceAfterASecondLaunchAndAfterATab() {
         launchLoggedIn();
         Host.launch();
         click(onTop(MainActivity.class), R.id.tv_rank);
-        RecyclerView list = onTop(RankActivity.class).findViewById(R.id.rlv);
+        RankActivity rank = onTop(RankActivity.class);
+        click(rank, R.id.ll_month);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView list = rank.findViewById(R.id.rlv);
         assertEquals(1 + 27, list.getAdapter().getItemCount());
         View header = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("9874", text(null, header, R.id.tv_popularity1));
