@@ -72,6 +72,22 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
+    public void unansweredImagesWithoutProxyShowAMessage() {
+        String server = Constant.PROXY_SERVER_URL;
+        try {
+            Host.launch();
+            Dialog consent = dialog();
+            Constant.PROXY_SERVER_URL = "";
+            click(consent, R.id.confirmTv);
+            Host.until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+            assertTrue(Host.top() instanceof LunchActivity);
+        } finally {
+            Constant.PROXY_SERVER_URL = server;
+        }
+    }
+
+    @Test
     public void configFailureShowsItsMessage() {
         String server = Constant.PROXY_SERVER_URL;
         try {

@@ -113,7 +113,7 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
 
     private void initConfig(){
         // With no proxy URL set, the two image URLs are checked first. Config is requested only
-        // from success, and fail does nothing.
+        // from success; fail shows a message.
         if(Constant.PROXY_SERVER_URL.equals("")){
             String imageOne = "https://cdn-one.example/icon/1590739179020-200-8-1.png";
             String imageTwo = "https://cdn-two.example/icon/1590739179160-200-8-1.png";
@@ -125,6 +125,7 @@ public class LunchActivity extends BaseActivity implements ConfigDataView {
 
                 @Override
                 public void fail() {
+                    showCustomToast("网络连接失败");
                 }
             });
         }else{
