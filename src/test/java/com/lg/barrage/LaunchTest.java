@@ -73,31 +73,25 @@ public class LaunchTest extends AppTest {
 
     @Test
     public void unansweredImagesWithoutProxyShowAMessage() {
-        String server = Constant.PROXY_SERVER_URL;
-        try {
-            Host.launch();
-            Dialog consent = dialog();
-            Constant.PROXY_SERVER_URL = "";
-            click(consent, R.id.confirmTv);
-            Host.until(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
-            assertTrue(Host.top() instanceof LunchActivity);
-        } finally {
-            Constant.PROXY_SERVER_URL = server;
-        }
+        assertEquals("网络连接失败", toastAfterAgreeingWith(""));
     }
 
     @Test
     public void configFailureShowsItsMessage() {
+        assertTrue(toastAfterAgreeingWith("http://127.0.0.1:1/").contains("refused"));
+    }
+
+    /** Agrees on first launch with the server setting changed, and returns the message shown. */
+    private static String toastAfterAgreeingWith(String serverUrl) {
         String server = Constant.PROXY_SERVER_URL;
         try {
             Host.launch();
             Dialog consent = dialog();
-            Constant.PROXY_SERVER_URL = "http://127.0.0.1:1/";
+            Constant.PROXY_SERVER_URL = serverUrl;
             click(consent, R.id.confirmTv);
             Host.until(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("refused"));
             assertTrue(Host.top() instanceof LunchActivity);
+            return ShadowToast.getTextOfLatestToast();
         } finally {
             Constant.PROXY_SERVER_URL = server;
         }
