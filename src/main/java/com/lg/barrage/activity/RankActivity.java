@@ -44,8 +44,8 @@ public class RankActivity extends BaseActivity implements BGAOnItemChildClickLis
     private FamousEntity rank1, rank2, rank3;
     private ArrayList<FamousEntity> data = new ArrayList<>();
     /**
-     * This is the request code for the support screen. The navigation calls and onActivityResult
-     * use the literal 401, so keep all of them equal.
+     * This is the request code for the support screen, used by the navigation calls and
+     * onActivityResult.
      */
     private final int REQUEST_CODE = 401;
 
@@ -121,13 +121,13 @@ public class RankActivity extends BaseActivity implements BGAOnItemChildClickLis
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.tv_hit1:
-                    ARouter.getInstance().build("/app/support").withSerializable("famous", rank1).navigation(RankActivity.this, 401);
+                    ARouter.getInstance().build("/app/support").withSerializable("famous", rank1).navigation(RankActivity.this, REQUEST_CODE);
                     break;
                 case R.id.tv_hit2:
-                    ARouter.getInstance().build("/app/support").withSerializable("famous", rank2).navigation(RankActivity.this, 401);
+                    ARouter.getInstance().build("/app/support").withSerializable("famous", rank2).navigation(RankActivity.this, REQUEST_CODE);
                     break;
                 case R.id.tv_hit3:
-                    ARouter.getInstance().build("/app/support").withSerializable("famous", rank3).navigation(RankActivity.this, 401);
+                    ARouter.getInstance().build("/app/support").withSerializable("famous", rank3).navigation(RankActivity.this, REQUEST_CODE);
                     break;
             }
         }
@@ -136,7 +136,7 @@ public class RankActivity extends BaseActivity implements BGAOnItemChildClickLis
     @Override
     public void onItemChildClick(ViewGroup viewGroup, View view, int i) {
         if (view.getId() == R.id.tv_hit_list)
-            ARouter.getInstance().build("/app/support").withSerializable("famous", data.get(i)).navigation(this, 401);
+            ARouter.getInstance().build("/app/support").withSerializable("famous", data.get(i)).navigation(this, REQUEST_CODE);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RankActivity extends BaseActivity implements BGAOnItemChildClickLis
         super.onActivityResult(requestCode, resultCode, data);
         // RESULT_OK from the support screen closes this screen too, and passes the OK on to
         // whoever started it.
-        if (resultCode == RESULT_OK && requestCode == 401) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             setResult(RESULT_OK);
             finish();
         }
