@@ -14,7 +14,6 @@ import com.lg.barrage.R;
 import com.lg.barrage.data.FamousUtils;
 import com.lg.barrage.databinding.ActivitySettingBinding;
 import com.lg.barrage.dialog.CancellationDlg;
-import com.lg.barrage.entity.FamousEntity;
 import com.lg.barrage.utils.SignUtil;
 
 public class SettingActivity extends AppCompatActivity {
@@ -48,7 +47,7 @@ public class SettingActivity extends AppCompatActivity {
                     ARouter.getInstance().build("/app/text").withInt("type", 0).navigation();
                     break;
                 case R.id.tv_quit:
-                    CancellationDlg dlg = new CancellationDlg(SettingActivity.this, new CancellationDlg.OnClickListener() {
+                    new CancellationDlg(SettingActivity.this, new CancellationDlg.OnClickListener() {
                         @Override
                         public void confirm() {
                             // Logout clears the login flag, the joined list and every star's sign
@@ -57,8 +56,8 @@ public class SettingActivity extends AppCompatActivity {
                             AppUtil.saveLogin(false);
                             SignUtil.setHit("");
                             for (int i = 0; i < FamousUtils.getFamous().size(); i++) {
-                                SignUtil.setSignTime(((FamousEntity) FamousUtils.getFamous().get(i)).getName(), "");
-                                SignUtil.setBulletTime(((FamousEntity) FamousUtils.getFamous().get(i)).getName(), "");
+                                SignUtil.setSignTime(FamousUtils.getFamous().get(i).getName(), "");
+                                SignUtil.setBulletTime(FamousUtils.getFamous().get(i).getName(), "");
                             }
                             // All activities are cleared before login opens, so Back cannot return
                             // to screens from the ended session.
@@ -66,8 +65,7 @@ public class SettingActivity extends AppCompatActivity {
                             ARouter.getInstance().build("/app/login").navigation();
                             finish();
                         }
-                    });
-                    dlg.show();
+                    }).show();
                     break;
             }
         }
